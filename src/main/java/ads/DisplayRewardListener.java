@@ -1,0 +1,21 @@
+package ads;
+
+import callback.RewardAdCallback;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+public final class DisplayRewardListener implements RewardAdCallback, AppLovinAdDisplayListener {
+
+    @Override
+    public final void onRewardGranted() {
+        AdLogger.rewardGranted = true;
+    }
+
+    @Override public void adHidden(AppLovinAd ad) {
+        // Hiding preloads the next rewarded ad, and closing the reward does nothing.
+        AdLogger.rewardedAds.preload(null);
+    }
+    @Override public void adDisplayed(AppLovinAd ad) {}
+    @Override public void onRewardClosed() {}
+}

@@ -1,0 +1,47 @@
+package work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import util.Utils;
+
+public abstract class WorkerFactory {
+    public static final String a = WorkLogger.tag("WorkerFactory");
+
+    /**
+     * Returns null when the class cannot be loaded, is not a ListenableWorker, or cannot be built
+     * from (Context, WorkerParameters); such failures are logged, not thrown.
+     */
+    public final ListenableWorker a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        ListenableWorker worker = null;
+        Class<? extends ListenableWorker> clazz = null;
+
+        try {
+            clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
+        } catch (Throwable t) {
+            WorkLogger.get().error(a, Utils.concat("Invalid class: ", workerClassName), t);
+        }
+
+        if (clazz != null) {
+            try {
+                Object instance = clazz.getDeclaredConstructor(Context.class, WorkerParameters.class)
+                        .newInstance(appContext, workerParameters);
+                worker = (ListenableWorker) instance;
+            } catch (Throwable t) {
+                WorkLogger.get().error(a, Utils.concat("Could not instantiate ", workerClassName), t);
+            }
+        }
+
+        // A worker already marked used must not be handed out again, so this throws instead of
+        // returning it.
+        if (worker != null && worker.isUsed()) {
+            throw new IllegalStateException(String.format(
+                    "WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been" +
+                            " invoked. createWorker() must always return a new instance of a ListenableWorker.",
+                    this.getClass().getName(), workerClassName));
+        }
+        return worker;
+    }
+}
