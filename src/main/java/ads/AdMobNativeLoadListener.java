@@ -16,13 +16,13 @@ public final class AdMobNativeLoadListener implements NativeAd.OnNativeAdLoadedL
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // The old native ad is destroyed before its reference is overwritten, since it could not
         // be reached afterwards.
-        if (AdHolder.nativeAd != null) {
-            AdHolder.nativeAd.destroy();
+        if (AdHolder.admobNativeAd != null) {
+            AdHolder.admobNativeAd.destroy();
         }
-        AdHolder.nativeAd = nativeAd;
+        AdHolder.admobNativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) host.activity.getLayoutInflater()
                 .inflate(R.layout.admob_small_native, null);
-        AdHolder.populateNativeAd(nativeAd, adView);
+        AdHolder.populateNativeAdView(nativeAd, adView);
         // Clearing first leaves only the new ad view in the container.
         host.container.removeAllViews();
         host.container.addView(adView);

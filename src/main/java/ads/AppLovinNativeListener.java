@@ -24,10 +24,10 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
     public final void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
         // The previous MAX ad is destroyed through the loader before being replaced. The container
         // is cleared so it holds only the new view.
-        if (AdHolder.maxAd != null) {
-            AdHolder.maxAdLoader.destroy(AdHolder.maxAd);
+        if (AdHolder.maxNativeAd != null) {
+            AdHolder.maxNativeAdLoader.destroy(AdHolder.maxNativeAd);
         }
-        AdHolder.maxAd = ad;
+        AdHolder.maxNativeAd = ad;
         host.container.removeAllViews();
         host.container.addView(nativeAdView);
     }

@@ -205,7 +205,7 @@ public final class BannerAdLoader implements AdEventListener {
                         // replaced in AdHolder.
                         if (target != null && target == ad) {
                             BannerAdLoader loader = BannerAdLoader.this;
-                            AdHolder.showNativeBannerAd(target, loader.activity, loader.container);
+                            AdHolder.populateNativeBannerAd(target, loader.activity, loader.container);
                         }
                     }
 

@@ -23,10 +23,10 @@ public final class FacebookNativeListener implements NativeAdListener {
     public final void onAdLoaded(Ad ad) {
         // Callbacks for any ad other than the one held now are ignored, so a load for a replaced
         // ad never fills the container.
-        if (AdHolder.nativeBannerAd == null || AdHolder.nativeBannerAd != ad) {
+        if (AdHolder.facebookNativeBannerAd == null || AdHolder.facebookNativeBannerAd != ad) {
             return;
         }
-        AdHolder.populateNativeBannerAd(AdHolder.nativeBannerAd, host.activity, host.container);
+        AdHolder.populateNativeBannerAd(AdHolder.facebookNativeBannerAd, host.activity, host.container);
     }
 
     @Override

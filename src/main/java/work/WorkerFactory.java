@@ -3,12 +3,13 @@ package work;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 import util.Utils;
 
 public abstract class WorkerFactory {
-    public static final String a = WorkLogger.tag("WorkerFactory");
+    public static final String a = Logger.tagWithPrefix("WorkerFactory");
 
     /**
      * Returns null when the class cannot be loaded, is not a ListenableWorker, or cannot be built
@@ -21,7 +22,7 @@ public abstract class WorkerFactory {
         try {
             clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable t) {
-            WorkLogger.get().error(a, Utils.concat("Invalid class: ", workerClassName), t);
+            Logger.get().error(a, Utils.concat("Invalid class: ", workerClassName), t);
         }
 
         if (clazz != null) {
@@ -30,7 +31,7 @@ public abstract class WorkerFactory {
                         .newInstance(appContext, workerParameters);
                 worker = (ListenableWorker) instance;
             } catch (Throwable t) {
-                WorkLogger.get().error(a, Utils.concat("Could not instantiate ", workerClassName), t);
+                Logger.get().error(a, Utils.concat("Could not instantiate ", workerClassName), t);
             }
         }
 

@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
        switch (kind)
        {
            case 0:
-               ((FontResources.FontCallback)target).onFontRetrieved((Typeface) payload);
+               ((androidx.core.content.res.ResourcesCompat.FontCallback)target).onFontRetrieved((Typeface) payload);
                break;
 
            case 1:
@@ -90,9 +90,9 @@ public final class DispatchRunnable implements Runnable {
                break;
 
            case 6:
-               refs.BooleanRef isLongPress = (refs.BooleanRef) target;
+               kotlin.jvm.internal.Ref.BooleanRef isLongPress = (kotlin.jvm.internal.Ref.BooleanRef) target;
                SideBubbles sideBubbles = (SideBubbles) payload;
-               isLongPress.value=true;
+               isLongPress.element=true;
                Log.i("HnbActivity onTouch","Runnable Long press!");
                sideBubbles.onLongPress();
                break;

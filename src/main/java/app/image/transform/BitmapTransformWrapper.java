@@ -5,56 +5,58 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import h3.l_2;
-
-import j3.v_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
 /**
- * Wrapper transformation for FrameResource so that bitmap transforms
- * (which expect l_2<Bitmap>) can be reused for frame-based resources.
+ * Wrapper transformation for GifDrawable so that bitmap transforms
+ * (which expect Transformation<Bitmap>) can be reused for frame-based resources.
  */
-public final class BitmapTransformWrapper implements l_2<FrameResource> {
-    public final l_2<Bitmap> wrapped;
+public final class BitmapTransformWrapper implements Transformation<GifDrawable> {
+    public final Transformation<Bitmap> wrapped;
 
-    public BitmapTransformWrapper(l_2<Bitmap> wrapped) {
+    public BitmapTransformWrapper(Transformation<Bitmap> wrapped) {
         // A null transform fails here rather than at its first use.
         this.wrapped = Objects.requireNonNull(wrapped, "Argument must not be null");
     }
 
     @Override
-    public v_2<FrameResource> a(Context context, v_2<FrameResource> resource, int outWidth, int outHeight) {
+    public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int outWidth, int outHeight) {
 
         // The frame resource is not replaced. The transform's output goes to the frame loader
         // instead.
-        FrameResource frame = resource.get();
-        k3.d_2 pool = Glide.get(context).bitmapPool;
-        Bitmap bitmap = frame.getBitmap();
+        GifDrawable frame = resource.get();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
+        Bitmap bitmap = frame.getFirstFrame();
 
-        // Wrap into a v_2<Bitmap> pointing at the bitmap retained by FrameResource
-        q3.e bw = new q3.e(bitmap, pool);
+        // Wrap into a Resource<Bitmap> pointing at the bitmap retained by the GifDrawable
+        BitmapResource bw = new BitmapResource(bitmap, pool);
 
         // Apply the wrapped transformation
-        v_2<Bitmap> transformedResource = wrapped.a(context, bw, outWidth, outHeight);
+        Resource<Bitmap> transformedResource = wrapped.transform(context, bw, outWidth, outHeight);
 
         // If the wrapped transform produced a new resource, release the original bitmap resource
         if (!bw.equals(transformedResource)) {
-            bw.a();
+            bw.recycle();
         }
 
         // Hand the transformation and the transformed bitmap to the frame loader
         Bitmap transformed = transformedResource.get();
         // The loader gets the transform together with its output.
-        frame.state.loader.setTransformation(wrapped, transformed);
+        frame.setFrameTransformation(wrapped, transformed);
 
         // The original resource is returned.
         return resource;
     }
 
     /**
-     * Two wrappers are equal when their wrapped transforms are equal, and hashCode and b also
+     * Two wrappers are equal when their wrapped transforms are equal, and hashCode and updateDiskCacheKey also
      * delegate to it. Wrappers around equal transforms therefore share a hash and digest.
      */
     @Override public boolean equals(Object o) {
@@ -66,8 +68,8 @@ public final class BitmapTransformWrapper implements l_2<FrameResource> {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
-        wrapped.b(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        wrapped.updateDiskCacheKey(messageDigest);
     }
 
     @Override

@@ -25,7 +25,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +46,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -80,15 +80,11 @@ import ads.LayoutBannerAds;
 import ads.StartAppEventListener;
 import ads.UnifiedAdListener;
 
-import adhelpers.IronAdHelper;
-import adviews.InterstitialAdHelper;
-import arrow.ArrowDrawable;
+import alienm.IronAdHelper;
+import alienv.InterstitialAdHelper;
 import config.AppConfig;
-import coreapp.ActivityHelper;
-import corecontent.ContextHelper;
 import data.ContentCache;
 import dialogs.AppOpenDialog;
-import drawerlayout.NavDrawerLayout;
 import drawermenu.DrawerAdapter;
 import drawermenu.DrawerItem;
 import drawermenu.IconDrawerItem;
@@ -191,10 +187,10 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
 
         // Without storage permission, the request is sent and storageDir stays unset until
         // onRequestPermissionsResult. The app-open dialog is also skipped on that launch.
-        if (ContextHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityHelper.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     112);
@@ -301,26 +297,10 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
         if (builder.toolbar != null) {
             DrawerListenerAdapter drawerLayoutAdapter = new DrawerListenerAdapter(builder.activity);
             drawerLayoutAdapter.setAdaptee(newRoot);
-            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(builder.activity, drawerLayoutAdapter, builder.toolbar);
-            NavDrawerLayout drawerLayout = toggle.b;
-            // 8388611 is Gravity.START. The toggle icon starts fully open (1.0) only if a start
-            // drawer exists and is open, otherwise closed (0.0).
-            View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
-            if (startDrawer != null ? drawerLayout.isDrawerOpen(startDrawer) : false) {
-                toggle.setPosition(1.0F);
-            } else {
-                toggle.setPosition(0.0F);
-            }
-            ArrowDrawable arrow = toggle.c;
-            NavDrawerLayout toggleLayout = toggle.b;
-            View openDrawer = toggleLayout.findDrawerWithGravity(8388611);
-            int descriptionRes = (openDrawer != null ? toggleLayout.isDrawerOpen(openDrawer) : false) ? toggle.e : toggle.d;
-            if (!toggle.f && !toggle.a.isNavigationVisible()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.f = true;
-            }
-            toggle.a.setActionBarUpIndicator(arrow, descriptionRes);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(builder.activity, drawerLayoutAdapter, builder.toolbar,
+                    R.string.srn_drawer_open, R.string.srn_drawer_close);
+            // The toggle icon starts fully open (1.0) only if the menu is open, otherwise closed (0.0).
+            toggle.syncState();
             // The same listener is registered for drags and for open/close events, so the toggle
             // icon follows both a partial drag and a full open.
             DrawerToggleListener toggleListener = new DrawerToggleListener(toggle, menuView);
@@ -356,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                     // A resource id of 0 means the entry is not a resource. That slot stays null
                     // and the item gets no icon.
                     if (id != 0) {
-                        icon[i] = ContextHelper.DrawableLoader.getDrawable(this, id);
+                        icon[i] = ContextCompat.getDrawable(this, id);
                     }
                 }
                 screenIcons = icon;
@@ -371,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                 for (int i = 0; i < ta2.length(); i++) {
                     int id = ta2.getResourceId(i, 0);
                     if (id != 0) {
-                        icon2[i] = ContextHelper.DrawableLoader.getDrawable(this, id);
+                        icon2[i] = ContextCompat.getDrawable(this, id);
                     }
                 }
                 screenIcons = icon2;
@@ -385,7 +365,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                 for (int i = 0; i < ta3.length(); i++) {
                     int id = ta3.getResourceId(i, 0);
                     if (id != 0) {
-                        icon3[i] = ContextHelper.DrawableLoader.getDrawable(this, id);
+                        icon3[i] = ContextCompat.getDrawable(this, id);
                     }
                 }
                 screenIcons = icon3;
@@ -488,7 +468,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
 
         RecyclerView list = findViewById(R.id.list);
         list.setNestedScrollingEnabled(false);
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(drawerAdapter);
 
         // The first item is marked checked when built and is also selected here. The drawer
@@ -789,9 +769,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
      */
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(R.id.container, fragment, null, 2);
-        transaction.d();
+        fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     /**
@@ -800,11 +778,21 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
      */
     public final DrawerItem createMenuItem(int menuIndex) {
         IconDrawerItem iconDrawerItem = new IconDrawerItem(screenIcons[menuIndex], screenTitles[menuIndex]);
-        iconDrawerItem.iconTint = ContextHelper.getColor(this, R.color.textColorSecondary);
-        iconDrawerItem.textTint = ContextHelper.getColor(this, R.color.textColorPrimary);
-        iconDrawerItem.selectedIconTint = ContextHelper.getColor(this, R.color.colorAccent);
-        iconDrawerItem.selectedTextTint = ContextHelper.getColor(this, R.color.colorAccent);
+        iconDrawerItem.iconTint = ContextCompat.getColor(this, R.color.textColorSecondary);
+        iconDrawerItem.textTint = ContextCompat.getColor(this, R.color.textColorPrimary);
+        iconDrawerItem.selectedIconTint = ContextCompat.getColor(this, R.color.colorAccent);
+        iconDrawerItem.selectedTextTint = ContextCompat.getColor(this, R.color.colorAccent);
         return iconDrawerItem;
+    }
+
+    /**
+     * The adapter has already moved the check to position. The menu closes and that entry's
+     * screen replaces what R.id.container holds.
+     */
+    @Override
+    public final void onItemSelected(int position) {
+        slidingRoot.closeMenu(true);
+        showFragment(EntryFragment.newInstance(screenTitles[position]));
     }
 
     /**
@@ -868,42 +856,15 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                     "No suitable parent found from the given view. Please provide a valid view.");
         }
         ViewGroup parent = candidate;
-        final Context context = parent.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
+        Snackbar t = Snackbar.make(parent, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
 
-        final TypedArray a = context.obtainStyledAttributes(Snackbar.r);
-        final int backgroundColorResId = a.getResourceId(0, -1);
-        final int snackbarTextViewStyleResId = a.getResourceId(1, -1);
-        a.recycle();
-
-
-        // The material layout is used only when both styled resources resolve. If either lookup
-        // returns -1, the older design layout is inflated.
-        final boolean isUsingInBuiltLayout =
-                backgroundColorResId != -1 && snackbarTextViewStyleResId != -1;
-        final SnackbarContentLayout content =
-                (SnackbarContentLayout)
-                        inflater.inflate(
-                                isUsingInBuiltLayout
-                                        ? R.layout.mtrl_layout_snackbar_include
-                                        : R.layout.design_layout_snackbar_include,
-                                parent,
-                                false);
-        // The inflated content view is passed both as the content and as the second argument.
-        Snackbar t = new Snackbar(context, parent, content, content);
-
-        TextView tr = ((SnackbarContentLayout) t.c.getChildAt(0)).getMessageView();
-        tr.setText("An update has just been downloaded.");
-
-        t.e = -2;
-
-        t.k(new SnackbarRestartListener(m));
+        t.setAction("Restart", new SnackbarRestartListener(m));
 
         // The action text uses colorPrimary, read from the activity's resources rather than the
         // snackbar context.
         int snackbarColor = m.getResources().getColor(R.color.colorPrimary);
-        ((SnackbarContentLayout) t.c.getChildAt(0)).getActionView().setTextColor(snackbarColor);
+        t.setActionTextColor(snackbarColor);
 
-        t.l();
+        t.show();
     }
 }

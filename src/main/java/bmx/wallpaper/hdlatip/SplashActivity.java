@@ -1,0 +1,32 @@
+package bmx.wallpaper.hdlatip;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.aliendroid.alienads.AlienOpenAds;
+
+import config.AppConfig;
+
+/**
+ * Launcher. With openAdMode "1" the app-open ad is loaded and shown first; the main screen opens
+ * once it is dismissed or fails. Any other mode opens the main screen at once.
+ */
+public class SplashActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (AppConfig.openAdMode.equals("1")) {
+            AlienOpenAds.openAdListener = new SplashActivity$OpenAdListener(this);
+            new AlienOpenAds(this).loadAd(AppConfig.openAdId);
+        } else {
+            proceed();
+        }
+    }
+
+    public void proceed() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+}
