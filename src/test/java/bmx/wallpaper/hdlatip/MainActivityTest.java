@@ -3,6 +3,7 @@ package bmx.wallpaper.hdlatip;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -104,7 +105,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void heldPermissionSettingsSignaturesAndBackKey() throws Exception {
+    public void heldPermissionSettingsSignaturesAndBackKey() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
         app.getSharedPreferences("Settings", 0).edit().putInt("id", 7).commit();
@@ -146,7 +147,7 @@ public class MainActivityTest {
                 TextView title = item.findViewById(R.id.title);
                 ImageView icon = item.findViewById(R.id.icon);
                 assertEquals(expected[i], title.getText().toString());
-                assertTrue(icon.getDrawable() != null);
+                assertNotNull(icon.getDrawable());
                 int text = m.getColor(i == 0 ? R.color.colorAccent : R.color.textColorPrimary);
                 int tint = m.getColor(i == 0 ? R.color.colorAccent : R.color.textColorSecondary);
                 assertEquals(text, title.getCurrentTextColor());
