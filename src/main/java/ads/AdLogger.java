@@ -120,6 +120,7 @@ public final class AdLogger {
                 loadAppLovin(activity, "", adUnitId, "");
                 break;
             case "APPLOVIN-M":
+            case "FACEBOOK":
                 loadMax(activity, "", adUnitId, "");
                 break;
             case "STARTAPP":

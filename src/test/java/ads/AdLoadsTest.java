@@ -39,6 +39,7 @@ public class AdLoadsTest {
         AdCache.appLovinAd = null;
         AdCache.startAppAd = null;
         AdLogger.rewardedAd = null;
+        AdLogger.maxRewardedAd = null;
         AdLogger.rewardGranted = false;
     }
 
@@ -95,6 +96,14 @@ public class AdLoadsTest {
         assertEquals("backup-banner", text(ads("ALIEN-V", "FACEBOOK")));
 
         assertEquals(0, ads("APPLOVIN-D-NB", "ADMOB").getChildCount());
+    }
+
+    @Test
+    public void alienMBannerLoadsThePrimaryUnitAndOnFailureTheBackupsBanner() {
+        AppConfig.bannerMode = "1";
+        assertEquals("ALIEN-M primary-banner", text(ads("ALIEN-M", "APPLOVIN-M")));
+        AppConfig.primaryBannerId = "";
+        assertEquals("backup-banner", text(ads("ALIEN-M", "APPLOVIN-M")));
     }
 
     @Test
@@ -157,6 +166,14 @@ public class AdLoadsTest {
         assertEquals(1, rewards.getInt("primary-reward", 0));
         AdLogger.grantReward(activity, "unit", "place", "primary-reward");
         assertEquals(2, rewards.getInt("primary-reward", 0));
+    }
+
+    @Test
+    public void failedRewardedAdLoadsFacebooksBackupAsAPrimaryFacebookDoes() {
+        AppConfig.primaryRewardId = "";
+        start("ADMOB", "FACEBOOK");
+        assertNull(AdLogger.rewardedAd);
+        assertEquals("backup-reward", AdLogger.maxRewardedAd.ad.adUnitId);
     }
 
     @Test

@@ -589,7 +589,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                 // bannerMode "1" shows a banner; any other value shows a native ad in the same
                 // container.
                 if (AppConfig.bannerMode.equals("1")) {
-                    IronAdHelper.showBanner(this, adContainer, AppConfig.backupBannerId);
+                    IronAdHelper.showBanner(this, adContainer, AppConfig.primaryBannerId);
                     IronAdHelper.bannerListener = new IronBannerCallback(AppConfig.backupNetwork, AppConfig.backupBannerId, this, adContainer);
                 } else {
                     IronAdHelper.showNative(this, adContainer, AppConfig.primaryNativeId);
