@@ -5,7 +5,7 @@ import callback.InterstitialListener;
 /**
  * The settings read across the app. primaryNetwork and backupNetwork name the ad networks
  * (GOOGLE-ADS, ADMOB, ALIEN-M, ALIEN-V, IRON, APPLOVIN-D, APPLOVIN-M, APPLOVIN-D-NB, APPLOVIN-M-NB,
- * FACEBOOK, STARTAPP); the modes are "1" for on, any other value for off or the other form.
+ * FACEBOOK, STARTAPP; the NB ones for primaryNetwork only); the modes are "1" for on, any other value for off or the other form.
  * As a listener it takes the interstitial events of the ad helpers and of the app-open dialog.
  */
 public class AppConfig implements InterstitialListener {
