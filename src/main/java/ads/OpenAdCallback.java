@@ -12,11 +12,11 @@ import util.Utils;
 public final class OpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Failure is ignored unless a listener is registered; then loading is marked finished and
-        // the splash moves on.
+        // Loading is marked finished either way; the splash moves on only when a listener is
+        // registered.
         SplashActivity$OpenAdListener callback = AlienOpenAds.openAdListener;
+        AlienOpenAds.isLoadingAd = false;
         if (callback != null) {
-            AlienOpenAds.isLoadingAd = false;
             callback.outer.proceed();
         }
     }

@@ -137,6 +137,13 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
     public ReviewInfo reviewInfo;
 
     @Override
+    protected void onDestroy() {
+        // The update manager outlives this screen: the listener registered in onCreate goes with it.
+        appUpdateManager.unregisterListener(installStateListener);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 17326 is handled here; other results are passed to super only.

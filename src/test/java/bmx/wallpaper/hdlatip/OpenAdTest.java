@@ -67,6 +67,11 @@ public class OpenAdTest {
         splash("1", "");
         splash("0", "open-ad");
         assertNull(AlienOpenAds.appOpenAd);
+        // A failure with no splash waiting still ends the load, so a later one can start.
+        AlienOpenAds.openAdListener = null;
+        new AlienOpenAds(Robolectric.buildActivity(MainActivity.class).get()).loadAd("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AlienOpenAds.isLoadingAd);
     }
 
     @Test

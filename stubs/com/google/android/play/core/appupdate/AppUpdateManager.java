@@ -31,6 +31,10 @@ public class AppUpdateManager {
         listeners.add(listener);
     }
 
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+
     /** getAppUpdateInfo */
     public Task<AppUpdateInfo> b() {
         return new Task<>(offeredUpdate == null
