@@ -147,7 +147,7 @@ public final class AdCache {
         }
     }
 
-    // The first commit's callback keeps or clears the cache; a failure then loads the backup.
+    // The given callback keeps or clears the cache; a failure then loads the backup.
     private static <T> AdLoadCallback<T> orBackup(AdLoadCallback<T> cache, Runnable backup) {
         return new AdLoadCallback<T>() {
             @Override
