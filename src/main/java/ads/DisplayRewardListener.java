@@ -9,12 +9,12 @@ public final class DisplayRewardListener implements RewardAdCallback, AppLovinAd
 
     @Override
     public final void onRewardGranted() {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
 
     @Override public void adHidden(AppLovinAd ad) {
         // Hiding preloads the next rewarded ad, and closing the reward does nothing.
-        AdLogger.rewardedAds.preload(null);
+        RewardedAds.appLovinRewardedAd.preload(null);
     }
     @Override public void adDisplayed(AppLovinAd ad) {}
     @Override public void onRewardClosed() {}

@@ -11,7 +11,7 @@ public final class FlagRewardListener implements RewardAdCallback {
     @Override
     public final void onRewardGranted() {
         // Only sets the flag, and closing without a reward changes nothing.
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
 
 }

@@ -21,10 +21,10 @@ public final class RewardGrantHandler implements OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem item) {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
         // This calls grantRewardOnce where RewardGrantListener calls grantReward. In both, the
         // flag is set first.
-        AdLogger.grantRewardOnce(activity, adUnitId, placement, rewardKey);
+        RewardedAds.grantRewardOnce(activity, adUnitId, placement, rewardKey);
     }
 
 }

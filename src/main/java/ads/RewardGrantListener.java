@@ -25,8 +25,8 @@ public final class RewardGrantListener implements OnUserEarnedRewardListener {
     @Override
     public final void onUserEarnedReward(RewardItem item) {
         // The flag is set before grantReward, so it is already true if grantReward throws.
-        AdLogger.rewardGranted = true;
-        AdLogger.grantReward(activity, adUnitId, placement, rewardKey);
+        RewardedAds.rewardGranted = true;
+        RewardedAds.grantReward(activity, adUnitId, placement, rewardKey);
     }
 
 }

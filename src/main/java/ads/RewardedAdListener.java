@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Rewarded ad callback: preloads the next AppLovin rewarded ad when one is hidden
- * and sets AdLogger.rewardGranted = true when a reward is earned.
+ * and sets RewardedAds.rewardGranted = true when a reward is earned.
  */
 public final class RewardedAdListener implements FullScreenAdListener, AppLovinAdDisplayListener, AppLovinAdRewardListener, OnUserEarnedRewardListener {
 
@@ -20,7 +20,7 @@ public final class RewardedAdListener implements FullScreenAdListener, AppLovinA
      * Hiding a rewarded ad preloads the next one, so a fresh ad is requested after every show.
      */
     @Override public void adHidden(AppLovinAd ad) {
-        AdLogger.rewardedAds.preload(null);
+        RewardedAds.appLovinRewardedAd.preload(null);
     }
 
     @Override public void onAdOpened() {}
@@ -39,18 +39,18 @@ public final class RewardedAdListener implements FullScreenAdListener, AppLovinA
      * was.
      */
     @Override public void userRewardVerified(AppLovinAd ad, Map response) {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
 
     // AdMob / AdManager: reward callback
     @Override public void onUserEarnedReward(RewardItem rewardItem) {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
 
     /**
      * Completion sets the same flag as the reward callbacks, and setting it again changes nothing.
      */
     @Override public void onAdCompleted() {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
 }

@@ -21,7 +21,7 @@ public final class UnifiedAdListener implements InterstitialListener, AdDisplayC
     @Override
     public void adHidden(AppLovinAd appLovinAd) {
         // Any hidden AppLovin ad preloads the next rewarded ad.
-        AdLogger.rewardedAds.preload(null);
+        RewardedAds.appLovinRewardedAd.preload(null);
     }
     @Override
     public void onInterstitialClosed() {}
@@ -38,11 +38,11 @@ public final class UnifiedAdListener implements InterstitialListener, AdDisplayC
      */
     @Override
     public void userRewardVerified(AppLovinAd appLovinAd, Map hashMap) {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
     @Override
     public void onRewardGranted() {
-        AdLogger.rewardGranted = true;
+        RewardedAds.rewardGranted = true;
     }
     @Override
     public void onAdDisplayEnded() {}

@@ -38,9 +38,9 @@ public class AdLoadsTest {
         AdCache.adManagerInterstitialAd = null;
         AdCache.appLovinAd = null;
         AdCache.startAppAd = null;
-        AdLogger.rewardedAd = null;
-        AdLogger.maxRewardedAd = null;
-        AdLogger.rewardGranted = false;
+        RewardedAds.rewardedAd = null;
+        RewardedAds.maxRewardedAd = null;
+        RewardedAds.rewardGranted = false;
     }
 
     @After
@@ -157,14 +157,14 @@ public class AdLoadsTest {
     @Test
     public void earnedRewardSetsTheFlagAndGrantsTheKeyOnlyOnce() {
         MainActivity activity = start("ADMOB", "APPLOVIN-M");
-        AdLogger.rewardedAd.show(activity);
-        assertTrue(AdLogger.rewardGranted);
+        RewardedAds.rewardedAd.show(activity);
+        assertTrue(RewardedAds.rewardGranted);
         SharedPreferences rewards = activity.getSharedPreferences("rewards", 0);
         assertEquals(1, rewards.getInt("primary-reward", 0));
 
-        AdLogger.grantRewardOnce(activity, "unit", "place", "primary-reward");
+        RewardedAds.grantRewardOnce(activity, "unit", "place", "primary-reward");
         assertEquals(1, rewards.getInt("primary-reward", 0));
-        AdLogger.grantReward(activity, "unit", "place", "primary-reward");
+        RewardedAds.grantReward(activity, "unit", "place", "primary-reward");
         assertEquals(2, rewards.getInt("primary-reward", 0));
     }
 
@@ -172,21 +172,21 @@ public class AdLoadsTest {
     public void failedRewardedAdLoadsFacebooksBackupAsAPrimaryFacebookDoes() {
         AppConfig.primaryRewardId = "";
         start("ADMOB", "FACEBOOK");
-        assertNull(AdLogger.rewardedAd);
-        assertEquals("backup-reward", AdLogger.maxRewardedAd.ad.adUnitId);
+        assertNull(RewardedAds.rewardedAd);
+        assertEquals("backup-reward", RewardedAds.maxRewardedAd.ad.adUnitId);
     }
 
     @Test
     public void hiddenAppLovinRewardedAdPreloadsTheNextAndAFailedOneLoadsTheBackup() {
         MainActivity activity = start("APPLOVIN-D", "ADMOB");
-        AdLogger.rewardedAds.show(activity);
-        assertTrue(AdLogger.rewardGranted);
-        assertNotNull(AdLogger.rewardedAds.ad);
-        assertNull(AdLogger.rewardedAd);
+        RewardedAds.appLovinRewardedAd.show(activity);
+        assertTrue(RewardedAds.rewardGranted);
+        assertNotNull(RewardedAds.appLovinRewardedAd.ad);
+        assertNull(RewardedAds.rewardedAd);
 
         AppConfig.primaryRewardId = "";
         start("APPLOVIN-D", "ADMOB");
-        assertNull(AdLogger.rewardedAds.ad);
-        assertNotNull(AdLogger.rewardedAd);
+        assertNull(RewardedAds.appLovinRewardedAd.ad);
+        assertNotNull(RewardedAds.rewardedAd);
     }
 }

@@ -66,7 +66,6 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import ads.AdCache;
 import ads.AdConfig;
 import ads.AdHolder;
-import ads.AdLogger;
 import ads.AdManagerLoadReceiver;
 import ads.AdNetworkInitializer;
 import ads.AppLovinLoadReceiver;
@@ -77,6 +76,7 @@ import ads.ConsentState;
 import ads.InterstitialLoadReceiver;
 import ads.IronBannerCallback;
 import ads.LayoutBannerAds;
+import ads.RewardedAds;
 import ads.StartAppEventListener;
 import ads.UnifiedAdListener;
 
@@ -589,7 +589,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
             case "GOOGLE-ADS":
                 LayoutBannerAds.loadGoogleAds(this, adContainer, AppConfig.backupNetwork, AppConfig.primaryBannerId, AppConfig.backupBannerId);
                 AdCache.loadGoogleAds(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadGoogleAds(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadGoogleAds(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "ALIEN-M":
 
@@ -664,19 +664,19 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                         fbIntAd.loadAd();
                         break;
                 }
-                AdLogger.loadAlienM(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadAlienM(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "ALIEN-V":
                 InterstitialAdHelper.showBanner(this, adContainer, AppConfig.primaryBannerId);
                 InterstitialAdHelper.bannerCallback =
                         new BannerAdCallback(AppConfig.backupNetwork, AppConfig.backupBannerId, this, adContainer);
                 AdCache.loadAlienV(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadAlienV(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadAlienV(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "IRON":
                 LayoutBannerAds.loadIronSource(this, adContainer, AppConfig.backupNetwork, AppConfig.primaryBannerId, AppConfig.backupBannerId);
                 AdCache.loadIronSource(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadIronSource(this, AppConfig.backupNetwork, AppConfig.backupRewardId);
+                RewardedAds.loadIronSource(this, AppConfig.backupNetwork, AppConfig.backupRewardId);
                 break;
             case "ADMOB":
                 if (AppConfig.bannerMode.equals("1")) {
@@ -688,12 +688,12 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                 }
                 AdCache.loadAdmob(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId, AppConfig.adKeyword1,
                         AppConfig.adKeyword2, AppConfig.adKeyword3, AppConfig.adKeyword4, AppConfig.adKeyword5);
-                AdLogger.loadAdmob(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadAdmob(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "APPLOVIN-D":
                 LayoutBannerAds.loadAppLovin(this, adContainer, AppConfig.backupNetwork, AppConfig.primaryBannerId, AppConfig.backupBannerId);
                 AdCache.loadAppLovin(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadAppLovin(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadAppLovin(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "APPLOVIN-M":
                 if (AppConfig.bannerMode.equals("1")) {
@@ -702,15 +702,15 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                     AdHolder.loadMax(this, adContainer, AppConfig.backupNetwork, AppConfig.primaryNativeId, AppConfig.backupNativeId);
                 }
                 AdCache.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "APPLOVIN-D-NB":
                 AdCache.loadAppLovin(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadAppLovin(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadAppLovin(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "APPLOVIN-M-NB":
                 AdCache.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             case "FACEBOOK":
                 if (AppConfig.bannerMode.equals("1")) {
@@ -719,7 +719,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                     AdHolder.loadFacebook(this, adContainer, AppConfig.backupNetwork, AppConfig.primaryNativeId, AppConfig.backupNativeId);
                 }
                 AdCache.loadFacebook(this, AppConfig.backupNetwork, AppConfig.primaryInterstitialId, AppConfig.backupInterstitialId);
-                AdLogger.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
+                RewardedAds.loadMax(this, AppConfig.backupNetwork, AppConfig.primaryRewardId, AppConfig.backupRewardId);
                 break;
             // StartApp is handled with only the backup ids. No primary banner, native or
             // interstitial id is passed.
@@ -730,7 +730,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
                     AdHolder.loadStartApp(this, adContainer, AppConfig.backupNetwork, AppConfig.backupNativeId);
                 }
                 AdCache.loadStartApp(this, AppConfig.backupNetwork, AppConfig.backupInterstitialId);
-                AdLogger.loadStartApp(this, AppConfig.backupNetwork, AppConfig.backupRewardId);
+                RewardedAds.loadStartApp(this, AppConfig.backupNetwork, AppConfig.backupRewardId);
                 break;
         }
     }

@@ -24,11 +24,11 @@ import com.startapp.sdk.adsbase.StartAppAd;
  * The preloaded rewarded ads, each holding the reward callbacks it calls when shown, and the rewards
  * granted (keyed by the unit that earned them). A failed primary loads the backup network's ad.
  */
-public final class AdLogger {
-    private static final String TAG = "AdLogger";
+public final class RewardedAds {
+    private static final String TAG = "RewardedAds";
     public static boolean rewardGranted;
     /** The AppLovin rewarded ad. */
-    public static AppLovinIncentivizedInterstitial rewardedAds;
+    public static AppLovinIncentivizedInterstitial appLovinRewardedAd;
     public static RewardedAd rewardedAd;
     public static MaxRewardedAd maxRewardedAd;
     public static StartAppAd startAppRewardedAd;
@@ -80,10 +80,10 @@ public final class AdLogger {
 
     // Hiding the ad preloads the next one (DisplayRewardListener.adHidden).
     public static void loadAppLovin(Activity activity, String backupNetwork, String primaryId, String backupId) {
-        rewardedAds = AppLovinIncentivizedInterstitial.create(primaryId, AppLovinSdk.getInstance(activity));
-        rewardedAds.rewardListener = new RewardedAdListener();
-        rewardedAds.displayListener = new DisplayRewardListener();
-        rewardedAds.preload(errorCode -> backup(activity, backupNetwork, backupId));
+        appLovinRewardedAd = AppLovinIncentivizedInterstitial.create(primaryId, AppLovinSdk.getInstance(activity));
+        appLovinRewardedAd.rewardListener = new RewardedAdListener();
+        appLovinRewardedAd.displayListener = new DisplayRewardListener();
+        appLovinRewardedAd.preload(errorCode -> backup(activity, backupNetwork, backupId));
     }
 
     public static void loadMax(Activity activity, String backupNetwork, String primaryId, String backupId) {
