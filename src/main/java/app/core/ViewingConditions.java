@@ -1,6 +1,6 @@
 package app.core;
 
-import color.NoOpListener;
+import color.ColorScience;
 
 public final class ViewingConditions {
 
@@ -20,12 +20,12 @@ public final class ViewingConditions {
 
     // Default conditions derived from the white point and the adapting luminance
     static {
-        float[] whitePoint = NoOpListener.whitePoint;
+        float[] whitePoint = ColorScience.whitePoint;
         // 63.66197723675813 is 200/pi, so the adapting luminance is (200/pi) times the mid-gray
         // luminance divided by 100.
-        float adaptingLuminance = (float) (NoOpListener.midGrayLuminance() * 63.66197723675813d / 100.0d);
+        float adaptingLuminance = (float) (ColorScience.midGrayLuminance() * 63.66197723675813d / 100.0d);
 
-        float[][] matrix = NoOpListener.xyzToCam16Rgb;
+        float[][] matrix = ColorScience.xyzToCam16Rgb;
         // white point converted to cone responses
         float rW = whitePoint[0] * matrix[0][0] + whitePoint[1] * matrix[0][1] + whitePoint[2] * matrix[0][2];
         float gW = whitePoint[0] * matrix[1][0] + whitePoint[1] * matrix[1][1] + whitePoint[2] * matrix[1][2];
@@ -50,7 +50,7 @@ public final class ViewingConditions {
         // The luminance adaptation uses k = 1 / (5La + 1), so FL = 0.1(1 - k^4)^2 cbrt(5La) + k^4
         // La.
         float fl = 0.1f * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0d) + k4 * adaptingLuminance;
-        float n = NoOpListener.midGrayLuminance() / whitePoint[1];
+        float n = ColorScience.midGrayLuminance() / whitePoint[1];
         double nValue = n;
         float z = (float) Math.sqrt(nValue) + 1.48f;
         float nbb = 0.725f / (float) Math.pow(nValue, 0.2d);

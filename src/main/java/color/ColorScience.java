@@ -1,7 +1,7 @@
 package color;
 
 /** Standard colour-science constants behind the default CAM16 viewing conditions. */
-public final class NoOpListener {
+public final class ColorScience {
     /** The D65 white point, XYZ (Y = 100). */
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
