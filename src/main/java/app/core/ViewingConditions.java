@@ -35,10 +35,9 @@ public final class ViewingConditions {
         float surround = 1.0f >= 0.9d ? 0.69f : 0.655f;
         // degree of adaptation, clamped to [0, 1]
         float degree = (1.0f - (float) Math.exp((-adaptingLuminance - 42.0f) / 92.0f) * 0.2777778f) * 1.0f;
-        double degreeValue = degree;
-        if (degreeValue > 1.0d) {
+        if (degree > 1.0f) {
             degree = 1.0f;
-        } else if (degreeValue < 0.0d) {
+        } else if (degree < 0.0f) {
             degree = 0.0f;
         }
         // Each channel blends full adaptation (100 / white response) with none (1) by the degree;
@@ -51,9 +50,8 @@ public final class ViewingConditions {
         // La.
         float fl = 0.1f * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0d) + k4 * adaptingLuminance;
         float n = ColorScience.midGrayLuminance() / whitePoint[1];
-        double nValue = n;
-        float z = (float) Math.sqrt(nValue) + 1.48f;
-        float nbb = 0.725f / (float) Math.pow(nValue, 0.2d);
+        float z = (float) Math.sqrt(n) + 1.48f;
+        float nbb = 0.725f / (float) Math.pow(n, 0.2d);
         float[] rgbAFactors = {(float) Math.pow(rgbD[0] * fl * rW / 100.0d, 0.42d),
                 (float) Math.pow(rgbD[1] * fl * gW / 100.0d, 0.42d), (float) Math.pow(rgbD[2] * fl * bW / 100.0d, 0.42d)};
         // Compresses each adapted channel x as 400x / (x + 27.13). The achromatic white response
@@ -84,7 +82,7 @@ public final class ViewingConditions {
             float surroundImpact,
             float chromaticInduction,
             float[] rgbFactors,
-            float laByC,
+            float fl,
             float fourthRootAdaptation,
             float zFactor)
     {
@@ -96,7 +94,7 @@ public final class ViewingConditions {
         this.chromaticInduction=chromaticInduction;
         // The array is stored as given, so later changes to it show through this instance.
         this.rgbFactors=rgbFactors;
-        this.luminanceAdaptation =laByC;
+        this.luminanceAdaptation =fl;
         this.fourthRootAdaptation=fourthRootAdaptation;
         this.zFactor=zFactor;
     }
