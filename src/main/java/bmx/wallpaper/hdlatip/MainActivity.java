@@ -94,7 +94,7 @@ import inapp.UpdateCheckListener;
 import listeners.NoOpListener;
 import navcallback.DragListener;
 import navcallback.MenuOpenListener;
-import navutil.DrawerListenerAdapter;
+import navutil.DrawerLayoutAdapter;
 import navutil.DrawerToggleListener;
 import navutil.MenuHostView;
 import slidingnav.SlidingRootNavBuilder;
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
         }
         View menuView = builder.menuView;
         if (builder.toolbar != null) {
-            DrawerListenerAdapter drawerLayoutAdapter = new DrawerListenerAdapter(builder.activity);
+            DrawerLayoutAdapter drawerLayoutAdapter = new DrawerLayoutAdapter(builder.activity);
             drawerLayoutAdapter.setAdaptee(newRoot);
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(builder.activity, drawerLayoutAdapter, builder.toolbar,
                     R.string.srn_drawer_open, R.string.srn_drawer_close);

@@ -10,10 +10,10 @@ import slidingnav.SlidingRootNavLayout;
  * A DrawerLayout that stands for the sliding root, so an ActionBarDrawerToggle can open, close
  * and read it.
  */
-public class DrawerListenerAdapter extends DrawerLayout {
+public class DrawerLayoutAdapter extends DrawerLayout {
     private SlidingRootNavLayout adaptee;
 
-    public DrawerListenerAdapter(Context context) {
+    public DrawerLayoutAdapter(Context context) {
         super(context);
     }
 
