@@ -19,6 +19,7 @@ import bmx.wallpaper.hdlatip.R;
 import com.aliendroid.alienads.config.AppLovinCustomEventBanner;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -32,8 +33,10 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.facebook.FacebookAdapter;
 import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -133,7 +136,7 @@ public final class BannerAdLoader implements AdEventListener {
                         .build();
                 // Load failures go to a listener with an empty callback, so nothing replaces the
                 // missing ad.
-                builder.withAdListener(new BannerAdLoader$AdFailureListener())
+                builder.withAdListener(new AdFailureListener())
                         .build()
                         .loadAd(adRequest);
                 break;
@@ -168,7 +171,7 @@ public final class BannerAdLoader implements AdEventListener {
                 // Loader and view are kept in AdHolder; the load callback reads the loader from
                 // there to destroy the previous ad.
                 AdHolder.maxNativeAdLoader = new MaxNativeAdLoader(this.adUnitId, this.activity);
-                AdHolder.maxNativeAdLoader.setRevenueListener(new BannerAdLoader$RevenueListener());
+                AdHolder.maxNativeAdLoader.setRevenueListener(new RevenueListener());
                 AdHolder.maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                     @Override
                     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
@@ -244,5 +247,23 @@ public final class BannerAdLoader implements AdEventListener {
         this.adNetwork = adNetwork;
         this.adUnitId = adUnitId;
         this.container = container;
+    }
+
+    /**
+     * Failed AdMob native loads are ignored; no retry or fallback follows.
+     */
+    public static final class AdFailureListener extends AdListener {
+        @Override
+        public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+
+    /**
+     * Revenue events from MAX native ads are received and ignored.
+     */
+    public static final class RevenueListener implements MaxAdRevenueListener {
+        @Override
+        public final void onAdRevenuePaid(MaxAd ad) {
+        }
     }
 }

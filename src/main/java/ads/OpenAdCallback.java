@@ -1,6 +1,6 @@
 package ads;
 
-import bmx.wallpaper.hdlatip.SplashActivity$OpenAdListener;
+import bmx.wallpaper.hdlatip.SplashActivity.OpenAdListener;
 import bmx.wallpaper.hdlatip.SplashAdCallback;
 
 import com.aliendroid.alienads.AlienOpenAds;
@@ -14,7 +14,7 @@ public final class OpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Loading is marked finished either way; the splash moves on only when a listener is
         // registered.
-        SplashActivity$OpenAdListener callback = AlienOpenAds.openAdListener;
+        OpenAdListener callback = AlienOpenAds.openAdListener;
         AlienOpenAds.isLoadingAd = false;
         if (callback != null) {
             callback.outer.proceed();
@@ -24,7 +24,7 @@ public final class OpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object loadedAd) {
         AppOpenAd ad = (AppOpenAd) loadedAd;
-        SplashActivity$OpenAdListener callback = AlienOpenAds.openAdListener;
+        OpenAdListener callback = AlienOpenAds.openAdListener;
         if (callback != null) {
             // The splash callback is replaced only when a listener exists; the ad is stored either
             // way.

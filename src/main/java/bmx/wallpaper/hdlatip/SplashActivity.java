@@ -18,7 +18,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (AppConfig.openAdMode.equals("1")) {
-            AlienOpenAds.openAdListener = new SplashActivity$OpenAdListener(this);
+            AlienOpenAds.openAdListener = new OpenAdListener(this);
             new AlienOpenAds(this).loadAd(AppConfig.openAdId);
         } else {
             proceed();
@@ -28,5 +28,14 @@ public class SplashActivity extends Activity {
     public void proceed() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    /** Ties the app-open ad's load and display callbacks to the splash screen that waits for them. */
+    public static final class OpenAdListener {
+        public final SplashActivity outer;
+
+        public OpenAdListener(SplashActivity outer) {
+            this.outer = outer;
+        }
     }
 }

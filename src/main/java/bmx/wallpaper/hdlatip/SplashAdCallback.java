@@ -5,9 +5,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** The splash app-open ad's display callback: when the ad is gone, the splash moves on. */
 public final class SplashAdCallback extends FullScreenContentCallback {
-    public final SplashActivity$OpenAdListener listener;
+    public final SplashActivity.OpenAdListener listener;
 
-    public SplashAdCallback(SplashActivity$OpenAdListener listener) {
+    public SplashAdCallback(SplashActivity.OpenAdListener listener) {
         this.listener = listener;
     }
 

@@ -6,13 +6,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.OpenAdCallback;
-import bmx.wallpaper.hdlatip.SplashActivity$OpenAdListener;
+import bmx.wallpaper.hdlatip.SplashActivity.OpenAdListener;
 import bmx.wallpaper.hdlatip.SplashAdCallback;
 import util.Utils;
 
 /** Loads the app-open ad through OpenAdCallback and shows it once loaded. */
 public class AlienOpenAds {
-    public static SplashActivity$OpenAdListener openAdListener;
+    public static OpenAdListener openAdListener;
     public static boolean isLoadingAd;
     public static SplashAdCallback splashCallback;
     public static AppOpenAd appOpenAd;
