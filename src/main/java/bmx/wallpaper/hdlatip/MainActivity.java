@@ -105,7 +105,6 @@ import transform.ScaleTransformation;
 import transform.TransformationGroup;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -240,9 +239,9 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // Preferences are read in mode 0 (private). The current AppConfig.savedId is the default,
+        // Preferences are read in private mode. The current AppConfig.savedId is the default,
         // so the value only changes if "id" was stored before.
-        AppConfig.savedId = getSharedPreferences("Settings", 0).getInt("id", AppConfig.savedId);
+        AppConfig.savedId = getSharedPreferences("Settings", MODE_PRIVATE).getInt("id", AppConfig.savedId);
 
         // Wrap the content view in a sliding root layout that carries the drawer menu
         SlidingRootNavBuilder builder = new SlidingRootNavBuilder(this);
@@ -252,7 +251,7 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
         builder.savedState = savedInstanceState;
         builder.menuLayoutRes = R.layout.menu_left_drawer;
         if (builder.contentView == null) {
-            builder.contentView = (ViewGroup) findViewById(android.R.id.content);
+            builder.contentView = findViewById(android.R.id.content);
         }
         // The sliding root takes over the single child of android.R.id.content. With zero or
         // several children there is no single root to wrap, so setup stops here.
@@ -285,10 +284,10 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
         newRoot.setGravity(builder.gravity);
         newRoot.setRootView(oldRoot);
         newRoot.setContentClickableWhenMenuOpened(builder.contentClickableWhenMenuOpened);
-        for (DragListener dragListener : (ArrayList<DragListener>) builder.dragListeners) {
+        for (DragListener dragListener : builder.dragListeners) {
             newRoot.dragListeners.add(dragListener);
         }
-        for (MenuOpenListener menuOpenListener : (ArrayList<MenuOpenListener>) builder.menuOpenListeners) {
+        for (MenuOpenListener menuOpenListener : builder.menuOpenListeners) {
             newRoot.menuOpenListeners.add(menuOpenListener);
         }
         if (builder.menuView == null) {
@@ -862,16 +861,15 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.Dra
             throw new IllegalArgumentException(
                     "No suitable parent found from the given view. Please provide a valid view.");
         }
-        ViewGroup parent = candidate;
-        Snackbar t = Snackbar.make(parent, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
+        Snackbar snackbar = Snackbar.make(candidate, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
 
-        t.setAction("Restart", new SnackbarRestartListener(m));
+        snackbar.setAction("Restart", new SnackbarRestartListener(m));
 
         // The action text uses colorPrimary, read from the activity's resources rather than the
         // snackbar context.
         int snackbarColor = m.getResources().getColor(R.color.colorPrimary);
-        t.setActionTextColor(snackbarColor);
+        snackbar.setActionTextColor(snackbarColor);
 
-        t.show();
+        snackbar.show();
     }
 }
