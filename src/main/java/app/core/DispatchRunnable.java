@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                AdPresenter adPresenter = (AdPresenter) payload;
                // Acts only if the loader's reference n still holds a presenter when this runs;
                // otherwise the given presenter is dropped without a call.
-               Objects.onNotNull((AdPresenter) bannerViewLoader.n.get(), new DispatchConsumer(bannerViewLoader, adPresenter, 2));
+               Objects.onNotNull(bannerViewLoader.n.get(), new DispatchConsumer(bannerViewLoader, adPresenter, 2));
                break;
 
            case 9:
@@ -126,40 +126,40 @@ public final class DispatchRunnable implements Runnable {
                break;
 
            case 11:
-               h_2 h = (h_2) target;
+               h_2 call = (h_2) target;
                Callback callback = (Callback) payload;
                // The response is closed whether or not onResponse throws. A close failure after a
                // throwing onResponse is attached as suppressed. An Exception from onResponse also
                // reaches the outer catch, so onFailure can follow a failed onResponse; Errors
                // propagate.
                try {
-                   Response execute = h.call();
+                   Response response = call.call();
                    try {
-                       callback.onResponse(h, execute);
+                       callback.onResponse(call, response);
                    } catch (Throwable th) {
                        try {
-                           execute.close();
+                           response.close();
                        } catch (Throwable th2) {
                            th.addSuppressed(th2);
                        }
                        throw th;
                    }
-                   execute.close();
+                   response.close();
                } catch (Exception e) {
-                   callback.onFailure(h, h.b(e));
+                   callback.onFailure(call, call.b(e));
                }
                break;
 
            case 12:
                SimpleHttpClient simpleHttpClient = (SimpleHttpClient) target;
-               String[] strArr = (String[]) payload;
+               String[] urls = (String[]) payload;
                // Each URL is fired on its own: a failure is logged and the loop moves on. An empty
                // array does nothing.
-               for (String str : strArr) {
+               for (String url : urls) {
                    try {
-                       simpleHttpClient.readString(str);
-                   } catch (Exception e2) {
-                       simpleHttpClient.a.error(LogDomain.CORE, strings.Texts.concat("Could not fire url: ", str));
+                       simpleHttpClient.readString(url);
+                   } catch (Exception e) {
+                       simpleHttpClient.a.error(LogDomain.CORE, "Could not fire url: " + url);
                    }
                }
                break;
@@ -169,18 +169,18 @@ public final class DispatchRunnable implements Runnable {
                VisibilityTracker.b_2 state = (VisibilityTracker.b_2) payload;
                // The tracker keeps its view through a reference that may already be cleared; then
                // nothing is measured and the check is not rescheduled.
-               View t = (View) visibilityTracker.a.get();
-               if (t != null) {
+               View trackedView = visibilityTracker.a.get();
+               if (trackedView != null) {
                    long uptimeMillis = SystemClock.uptimeMillis();
-                   double d = visibilityTracker.c;
+                   double ratio = visibilityTracker.c;
                    ImpressionCountingType impressionCountingType = visibilityTracker.f;
                    FormatType formatType = visibilityTracker.e;
                    // View size, focus and visible-rect queries below must run on the main thread.
                    Threads.ensureMainThread();
-                   boolean z = t.hasWindowFocus() && t.getWidth() > 0 && t.getHeight() > 0 && t.isShown();
-                   if (z) {
+                   boolean visible = trackedView.hasWindowFocus() && trackedView.getWidth() > 0 && trackedView.getHeight() > 0 && trackedView.isShown();
+                   if (visible) {
                        Rect rect = new Rect();
-                       if (t.getGlobalVisibleRect(rect)) {
+                       if (trackedView.getGlobalVisibleRect(rect)) {
                            int width = rect.width();
                            int height = rect.height();
                            // A null or non-VIEWABLE counting type uses the tracker's own ratio c.
@@ -188,31 +188,31 @@ public final class DispatchRunnable implements Runnable {
                            // 50% below 242500 px of area and 30% at or above it. For example, a
                            // 300x250 view (75000 px) needs at least 37500 px on screen.
                            if (impressionCountingType == null || !impressionCountingType.equals(ImpressionCountingType.VIEWABLE)) {
-                               z = ((double) (width * height)) >= ((double) (t.getHeight() * t.getWidth())) * d;
+                               visible = width * height >= trackedView.getHeight() * trackedView.getWidth() * ratio;
                            } else {
-                               int height2 = t.getHeight() * t.getWidth();
-                               z = formatType.equals(FormatType.VIDEO) ? ((double) (width * height)) >= ((double) height2) * 0.5d : height2 < 242500 ? ((double) (width * height)) >= ((double) height2) * 0.5d : ((double) (width * height)) >= ((double) height2) * 0.3d;
+                               int viewArea = trackedView.getHeight() * trackedView.getWidth();
+                               visible = formatType.equals(FormatType.VIDEO) ? width * height >= viewArea * 0.5d : viewArea < 242500 ? width * height >= viewArea * 0.5d : width * height >= viewArea * 0.3d;
                            }
                        } else {
-                           z = false;
+                           visible = false;
                        }
                    }
                    // Only the interval since the last check counts, and only if the view was
                    // visible at that check. When the total reaches d the listener is notified and
                    // no further check is scheduled.
                    if (state.b) {
-                       long j = state.c + (uptimeMillis - state.a);
-                       state.c = j;
-                       if (j >= visibilityTracker.d) {
+                       long visibleTime = state.c + (uptimeMillis - state.a);
+                       state.c = visibleTime;
+                       if (visibleTime >= visibilityTracker.d) {
                            Objects.onNotNull(visibilityTracker.h, trackers.TrackerCallbacks.notifyListener);
                        } else {
                            state.a = uptimeMillis;
-                           state.b = z;
+                           state.b = visible;
                            visibilityTracker.a(state);
                        }
                    } else {
                        state.a = uptimeMillis;
-                       state.b = z;
+                       state.b = visible;
                        visibilityTracker.a(state);
                    }
                }
@@ -224,9 +224,9 @@ public final class DispatchRunnable implements Runnable {
                // If no component can handle the intent, it is dropped without notice.
                if (Intents.canHandleIntent(context, intent)) {
                    if (!(context instanceof android.app.Activity)) {
-                       // This is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
-                       // context is not an Activity. The passed intent itself is modified.
-                       intent.addFlags(268435456);
+                       // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an
+                       // Activity. The passed intent itself is modified.
+                       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                    }
                    context.startActivity(intent);
                }
@@ -271,7 +271,7 @@ public final class DispatchRunnable implements Runnable {
               RichMediaVisibilityTracker richMediaVisibilityTracker =(RichMediaVisibilityTracker)target;
                RichMediaVisibilityTracker.b_2 richMediaState = (RichMediaVisibilityTracker.b_2) payload;
 
-               android.view.View view = (android.view.View) richMediaVisibilityTracker.a.get();
+               android.view.View view = richMediaVisibilityTracker.a.get();
                if (view != null) {
                    long uptimeMillis2 = SystemClock.uptimeMillis();
                    double d2 = richMediaVisibilityTracker.b;
@@ -319,21 +319,21 @@ public final class DispatchRunnable implements Runnable {
 
            default:
                VastElementView vastElementView = (VastElementView) target;
-               String str2 = (String) payload;
+               String html = (String) payload;
                // HTML is loaded only while g is false. The beforeHtmlLoad callback runs first, and
                // only when d is present.
                if (!vastElementView.g) {
                    Objects.onNotNull(vastElementView.d, vastviews.VastCallbacks.beforeHtmlLoad);
-                   vastElementView.loadHtml(str2);
+                   vastElementView.loadHtml(html);
                }
                break;
 
        }
     }
 
-    public DispatchRunnable(final Object obj, final Object obj2,final int i) {
-        this.kind=i;
-        this.target= obj;
-        this.payload=obj2;
+    public DispatchRunnable(final Object target, final Object payload,final int kind) {
+        this.kind=kind;
+        this.target= target;
+        this.payload=payload;
     }
 }
