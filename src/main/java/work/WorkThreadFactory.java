@@ -17,6 +17,6 @@ public final class WorkThreadFactory implements ThreadFactory {
         String prefix = useWmPrefix ? "WM.task-" : "androidx.work-";
         // incrementAndGet numbers the first thread 1 and keeps numbers unique even when threads
         // are created concurrently.
-        return new Thread(runnable, new StringBuilder(prefix).append(threadCount.incrementAndGet()).toString());
+        return new Thread(runnable, prefix + threadCount.incrementAndGet());
     }
 }

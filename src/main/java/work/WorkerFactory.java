@@ -6,32 +6,29 @@ import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
-import util.Utils;
-
 public abstract class WorkerFactory {
-    public static final String a = Logger.tagWithPrefix("WorkerFactory");
+    public static final String TAG = Logger.tagWithPrefix("WorkerFactory");
 
     /**
      * Returns null when the class cannot be loaded, is not a ListenableWorker, or cannot be built
      * from (Context, WorkerParameters); such failures are logged, not thrown.
      */
-    public final ListenableWorker a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorkerWithDefaultFallback(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         ListenableWorker worker = null;
         Class<? extends ListenableWorker> clazz = null;
 
         try {
             clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable t) {
-            Logger.get().error(a, Utils.concat("Invalid class: ", workerClassName), t);
+            Logger.get().error(TAG, "Invalid class: " + workerClassName, t);
         }
 
         if (clazz != null) {
             try {
-                Object instance = clazz.getDeclaredConstructor(Context.class, WorkerParameters.class)
+                worker = clazz.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(appContext, workerParameters);
-                worker = (ListenableWorker) instance;
             } catch (Throwable t) {
-                Logger.get().error(a, Utils.concat("Could not instantiate ", workerClassName), t);
+                Logger.get().error(TAG, "Could not instantiate " + workerClassName, t);
             }
         }
 

@@ -58,13 +58,13 @@ public class WorkTest {
         WorkerParameters p = new WorkerParameters(new UUID(0, 1), Data.EMPTY, List.of(),
                 new WorkerParameters.RuntimeExtras(), 0, null, null, null, null, null);
         WorkerFactory f = new WorkerFactory() {};
-        ListenableWorker w = f.a(c, Good.class.getName(), p);
+        ListenableWorker w = f.createWorkerWithDefaultFallback(c, Good.class.getName(), p);
         assertTrue(w instanceof Good);
-        assertNotSame(w, f.a(c, Good.class.getName(), p));
+        assertNotSame(w, f.createWorkerWithDefaultFallback(c, Good.class.getName(), p));
         for (String bad : new String[]{"no.Such", String.class.getName(), NoCtor.class.getName()}) {
-            assertNull(f.a(c, bad, p));
+            assertNull(f.createWorkerWithDefaultFallback(c, bad, p));
         }
         assertEquals(3, ShadowLog.getLogsForTag("WM-WorkerFactory").size());
-        assertThrows(IllegalStateException.class, () -> f.a(c, Used.class.getName(), p));
+        assertThrows(IllegalStateException.class, () -> f.createWorkerWithDefaultFallback(c, Used.class.getName(), p));
     }
 }
