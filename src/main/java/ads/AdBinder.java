@@ -30,7 +30,7 @@ public final class AdBinder implements AdEventListener {
         NativeAdDetails nativeAd = adDetailsList.get(0);
         if (nativeAd != null) {
             ((TextView) view.findViewById(R.id.ad_headline)).setText(nativeAd.getTitle());
-            ImageView adAppIcon = (ImageView) view.findViewById(R.id.ad_app_icon);
+            ImageView adAppIcon = view.findViewById(R.id.ad_app_icon);
             Glide.with(config.activity)
                     .load(nativeAd.getSecondaryImageUrl())
                     .into(adAppIcon);

@@ -12,7 +12,7 @@ public final class AppLovinLoadReceiver implements AppLovinAdLoadListener {
     }
 
     @Override
-    public final void failedToReceiveAd(int i) {
+    public final void failedToReceiveAd(int errorCode) {
     }
 
 }

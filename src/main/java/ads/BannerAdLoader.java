@@ -65,7 +65,7 @@ public final class BannerAdLoader implements AdEventListener {
         NativeAdDetails nativeAd = adDetailsList.get(0);
         if (nativeAd != null) {
             ((TextView) this.rootView.findViewById(R.id.ad_headline)).setText(nativeAd.getTitle());
-            ImageView adAppIcon = (ImageView) this.rootView.findViewById(R.id.ad_app_icon);
+            ImageView adAppIcon = this.rootView.findViewById(R.id.ad_app_icon);
             Glide.with(this.activity)
                     .load(nativeAd.getSecondaryImageUrl())
                     .into(adAppIcon);

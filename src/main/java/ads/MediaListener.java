@@ -63,8 +63,8 @@ public final class MediaListener implements
      */
     public final int kind;
 
-    public MediaListener(int k) {
-        this.kind = k;
+    public MediaListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
