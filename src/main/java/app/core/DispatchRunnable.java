@@ -274,27 +274,27 @@ public final class DispatchRunnable implements Runnable {
                android.view.View view = richMediaVisibilityTracker.a.get();
                if (view != null) {
                    long uptimeMillis2 = SystemClock.uptimeMillis();
-                   double d2 = richMediaVisibilityTracker.b;
+                   double ratio = richMediaVisibilityTracker.b;
                    com.smaato.sdk.core.api.ImpressionCountingType impressionCountingType2 = richMediaVisibilityTracker.j;
                    com.smaato.sdk.core.FormatType formatType2 = richMediaVisibilityTracker.k;
                    Threads.ensureMainThread();
-                   boolean z2 = view.hasWindowFocus() && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown();
-                   if (z2) {
+                   boolean visible = view.hasWindowFocus() && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown();
+                   if (visible) {
                        Rect rect2 = new Rect();
                        if (view.getGlobalVisibleRect(rect2)) {
-                           int width2 = rect2.width();
-                           int height3 = rect2.height();
+                           int width = rect2.width();
+                           int height = rect2.height();
                            // Unlike kind 13, the counting type j must be non-null here, because
                            // equals is called on it directly. Only VIEWABLE uses the fixed 50%/30%
                            // rules; any other type uses ratio b.
                            if (impressionCountingType2.equals(ImpressionCountingType.VIEWABLE)) {
-                               int height4 = view.getHeight() * view.getWidth();
-                               z2 = formatType2.equals(com.smaato.sdk.core.FormatType.VIDEO) ? ((double) (width2 * height3)) >= ((double) height4) * 0.5d : height4 < 242500 ? ((double) (width2 * height3)) >= ((double) height4) * 0.5d : ((double) (width2 * height3)) >= ((double) height4) * 0.3d;
+                               int viewArea = view.getHeight() * view.getWidth();
+                               visible = formatType2.equals(com.smaato.sdk.core.FormatType.VIDEO) ? width * height >= viewArea * 0.5d : viewArea < 242500 ? width * height >= viewArea * 0.5d : width * height >= viewArea * 0.3d;
                            } else {
-                               z2 = ((double) (width2 * height3)) >= ((double) (view.getHeight() * view.getWidth())) * d2;
+                               visible = width * height >= view.getHeight() * view.getWidth() * ratio;
                            }
                        } else {
-                           z2 = false;
+                           visible = false;
                        }
                    }
                    // Same accumulation as kind 13: time counts only while the view was visible at
@@ -306,12 +306,12 @@ public final class DispatchRunnable implements Runnable {
                            Objects.onNotNull(richMediaVisibilityTracker.e, richmedia.RichMediaCallbacks.notifyListener);
                        } else {
                            richMediaState.a = uptimeMillis2;
-                           richMediaState.b = z2;
+                           richMediaState.b = visible;
                            richMediaVisibilityTracker.b(richMediaState);
                        }
                    } else {
                        richMediaState.a = uptimeMillis2;
-                       richMediaState.b = z2;
+                       richMediaState.b = visible;
                        richMediaVisibilityTracker.b(richMediaState);
                    }
                }
