@@ -207,8 +207,7 @@ public final class BannerAdLoader implements AdEventListener {
                         // The identity check skips callbacks for an ad that a later load has
                         // replaced in AdHolder.
                         if (target != null && target == ad) {
-                            BannerAdLoader loader = BannerAdLoader.this;
-                            AdHolder.populateNativeBannerAd(target, loader.activity, loader.container);
+                            AdHolder.populateNativeBannerAd(target, BannerAdLoader.this.activity, BannerAdLoader.this.container);
                         }
                     }
 

@@ -14,7 +14,6 @@ import consent.ConsentCallback;
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     @Override
     public final void a() {
-        Activity activity = this.activity;
         ConsentCallback callback = new ConsentCallback(activity, 2);
         zzd.a(activity).c().a(callback);
     }

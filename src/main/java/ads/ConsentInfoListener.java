@@ -13,7 +13,6 @@ public final class ConsentInfoListener implements ConsentInformation.OnConsentIn
         // Follows up only when the consent client's stored reference is non-null; otherwise the
         // update is ignored.
         if (ConsentState.consentClient.c.b.get() != null) {
-            Activity activity = this.activity;
             ConsentCallback callback = new ConsentCallback(activity, 2);
             zzd.a(activity).c().a(callback);
         }
